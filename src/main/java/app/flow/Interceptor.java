@@ -1,0 +1,6 @@
+package app.flow;
+
+public interface Interceptor {
+    Object intercept(ContinuationRef request);
+    void release(Releasable handle);
+}
