@@ -517,7 +517,7 @@ public final class ActionDispatcher implements Invokable {
 						// Reading the static Companion field makes the JVM initialise
 						// NormalizedLabel before the label text is parsed.
 						NormalizedLabel.Companion.getClass();
-						final var parse = ShortcutTypeParser.parse(normalizedLabelText);
+						final var parse = NormalizedLabelParser.parse(normalizedLabelText);
 						final var sectionLabel = cursor.getString(8);
 						final var flags = (int) cursor.getLong(9);
 						final var type = (int) cursor.getLong(10);

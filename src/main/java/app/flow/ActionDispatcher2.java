@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlinx.serialization.SerializationException;
+import org.json.JSONObject;
 
 /**
  * Shared function object whose behaviour is selected by {@link #kind}.
@@ -56,24 +56,24 @@ public final class ActionDispatcher2 implements Invokable {
             return TaskResult.SUCCESS;
         case 2:
             Target target3 = (Target) obj;
-            Text.appendChar(target3, ':');
+            FormatBuilders.appendChar(target3, ':');
             // The colon is appended before finish, so it is part of the finished target.
             target3.finish();
             return TaskResult.SUCCESS;
         case 3:
             Target target4 = (Target) obj;
             target4.getClass();
-            ResourceText.setZone(target4, "UT");
+            target4.appendLiteral("UT");
             return TaskResult.SUCCESS;
         case 4:
             Target target5 = (Target) obj;
             target5.getClass();
-            ResourceText.setZone(target5, "Z");
+            target5.appendLiteral("Z");
             return TaskResult.SUCCESS;
         case 5:
             // A new kind-0 dispatcher is passed, so the GMT zone step also applies the label
             // setting from kind 0.
-            Text.appendZone((Target) obj, "GMT", new ActionDispatcher2(0));
+            FormatBuilders.appendOptionalWithDefault((Target) obj, "GMT", new ActionDispatcher2(0));
             return TaskResult.SUCCESS;
         case 6:
             Target target6 = (Target) obj;
@@ -81,13 +81,13 @@ public final class ActionDispatcher2 implements Invokable {
             target6.getClass();
             Wrapper wrapper = new Wrapper(flag);
             target6.addCallback(new Callback(wrapper));
-            Text.appendAlternatives(target6, new Invokable[]{new SurveyStepAction(28)}, new SurveyStepAction(29));
+            FormatBuilders.appendAlternatives(target6, new Invokable[]{new SurveyStepAction(28)}, new SurveyStepAction(29));
             return TaskResult.SUCCESS;
         case 7:
-            Text.appendChar((Target) obj, '-');
+            FormatBuilders.appendChar((Target) obj, '-');
             return TaskResult.SUCCESS;
         case 8:
-            Text.appendChar((Target) obj, ' ');
+            FormatBuilders.appendChar((Target) obj, ' ');
             return TaskResult.SUCCESS;
         case 9:
             Target target7 = (Target) obj;
@@ -100,8 +100,8 @@ public final class ActionDispatcher2 implements Invokable {
             PulseConfig.Companion.getClass();
             // Two pulses are queued in order with the same first and last values; only the middle
             // value differs.
-            progressSequence.invoke(0.1f, 5, 0);
-            progressSequence.invoke(0.1f, 6, 0);
+            progressSequence.add(0.1f, 5, 0);
+            progressSequence.add(0.1f, 6, 0);
             return TaskResult.SUCCESS;
         case 11:
             View view = (View) obj;
@@ -113,15 +113,15 @@ public final class ActionDispatcher2 implements Invokable {
             Context context2 = settingsScreen.context;
             settingsScreen.setTitle(context2.getText(R.string.weather_location));
             settingsScreen.tag = "WEATHER_LOCATION";
-            Cards.addPrimaryAction(settingsScreen, ResourceText.buildMessage(context2, R.string.weather_location_notice, settingsScreen, 6, R.string.button_okay), null, false, false, null, 62);
-            settingsScreen.clear(null);
+            DialogHelper.setButton(settingsScreen, ResourceText.withLink(context2, R.string.weather_location_notice, settingsScreen, 6, R.string.button_okay), null, false, false, null, 62);
+            settingsScreen.setSecondaryAction(null);
             return TaskResult.SUCCESS;
         case 13:
             SetupScreen setupScreen = (SetupScreen) obj;
             Context context3 = setupScreen.context;
-            Cards.addBody(setupScreen, ResourceText.buildTitledMessage(context3, R.string.turn_on_location_title, setupScreen, R.string.turn_on_location_message), 6);
-            Cards.addPrimaryAction(setupScreen, context3.getText(R.string.button_change_settings), null, false, false, new ButtonAction(3, 3, null), 30);
-            setupScreen.clear(null);
+            DialogHelper.setBody(setupScreen, ResourceText.of(context3, R.string.turn_on_location_title, setupScreen, R.string.turn_on_location_message), 6);
+            DialogHelper.setButton(setupScreen, context3.getText(R.string.button_change_settings), null, false, false, new ClickAction(3, 3, null), 30);
+            setupScreen.setSecondaryAction(null);
             return TaskResult.SUCCESS;
         case 14:
             JsonElement jsonElement = (JsonElement) obj;
@@ -157,17 +157,17 @@ public final class ActionDispatcher2 implements Invokable {
             return Math.pow(doubleValue, 1.5d) * (1.0d + 1.5d);
         case 17:
             SetupScreen opportunity = (SetupScreen) obj;
-            Cards.setIcon(opportunity, R.drawable.ic_ip_act_shield, 2);
+            DialogHelper.setIcon(opportunity, R.drawable.ic_ip_act_shield, 2);
             Context context4 = opportunity.context;
             opportunity.setTitle(context4.getString(R.string.allow_dialog_title, context4.getText(R.string.wellbeing_initiative_v2_app_usage_tracking_title)));
-            Cards.addBody(opportunity, context4.getText(R.string.wellbeing_initiative_v2_app_usage_tracking_description), 6);
-            Cards.addPrimaryAction(opportunity, context4.getText(R.string.button_grant_permission), null, false, false, null, 62);
-            Cards.addSecondaryAction(opportunity, context4.getText(R.string.button_no_thanks), null, 6);
+            DialogHelper.setBody(opportunity, context4.getText(R.string.wellbeing_initiative_v2_app_usage_tracking_description), 6);
+            DialogHelper.setButton(opportunity, context4.getText(R.string.button_grant_permission), null, false, false, null, 62);
+            DialogHelper.setSecondaryButton(opportunity, context4.getText(R.string.button_no_thanks), null, 6);
             return TaskResult.SUCCESS;
         case 18:
             OnboardingDialog onboardingDialog = (OnboardingDialog) obj;
             Context context5 = onboardingDialog.context;
-            onboardingDialog.setHeader(context5.getText(R.string.digital_wellbeing_initiative), null);
+            onboardingDialog.setTitle(context5.getText(R.string.digital_wellbeing_initiative), null);
             onboardingDialog.iconRes = R.drawable.ic_ip_act_sapling;
             onboardingDialog.cancelable = true;
             onboardingDialog.dismissOnTouch = true;
@@ -175,30 +175,30 @@ public final class ActionDispatcher2 implements Invokable {
             CharSequence text2 = context5.getText(R.string.wellbeing_initiative_contribution);
             // The thank-you and contribution texts are joined with one space into a single
             // paragraph, which drops any spans on them.
-            Cards.addParagraph(onboardingDialog, text + " " + text2, false, 14);
+            DialogHelper.setDescription(onboardingDialog, text + " " + text2, false, 14);
             // Each option receives its own new Object, so no two options share one. Options with
             // no ChoiceAction pass null and a different last argument than those that have one.
-            Cards.addOption(onboardingDialog, new Object(), context5.getText(R.string.wellbeing_initiative_v2_migration_results_title), Cards.buildLine(onboardingDialog, context5.getText(R.string.wellbeing_initiative_v2_migration_results_description), null, 6), onboardingDialog.drawable(R.drawable.ic_ip_act_search), new ChoiceAction(0), false, 976);
-            Cards.addOption(onboardingDialog, new Object(), context5.getText(R.string.wellbeing_initiative_v2_migration_plans_title), context5.getText(R.string.wellbeing_initiative_v2_migration_plans_description), onboardingDialog.drawable(R.drawable.ic_ip_act_clean_up), null, false, 880);
-            Cards.addOption(onboardingDialog, new Object(), context5.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_title), Cards.buildLine(onboardingDialog, context5.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_description), null, 6), onboardingDialog.drawable(R.drawable.ic_ip_act_file), new ChoiceAction(1), false, 976);
-            Cards.addParagraph(onboardingDialog, context5.getText(R.string.wellbeing_initiative_v2_migration_continue_participation_prompt), false, 14);
-            Cards.addFooter(onboardingDialog, context5.getText(R.string.button_sure), null, 6);
-            onboardingDialog.setNegative(context5.getText(R.string.button_no_thanks), null);
+            DialogHelper.addOption(onboardingDialog, new Object(), context5.getText(R.string.wellbeing_initiative_v2_migration_results_title), DialogHelper.buildLine(onboardingDialog, context5.getText(R.string.wellbeing_initiative_v2_migration_results_description), null, 6), onboardingDialog.iconFor(R.drawable.ic_ip_act_search), new ChoiceAction(0), false, 976);
+            DialogHelper.addOption(onboardingDialog, new Object(), context5.getText(R.string.wellbeing_initiative_v2_migration_plans_title), context5.getText(R.string.wellbeing_initiative_v2_migration_plans_description), onboardingDialog.iconFor(R.drawable.ic_ip_act_clean_up), null, false, 880);
+            DialogHelper.addOption(onboardingDialog, new Object(), context5.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_title), DialogHelper.buildLine(onboardingDialog, context5.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_description), null, 6), onboardingDialog.iconFor(R.drawable.ic_ip_act_file), new ChoiceAction(1), false, 976);
+            DialogHelper.setDescription(onboardingDialog, context5.getText(R.string.wellbeing_initiative_v2_migration_continue_participation_prompt), false, 14);
+            DialogHelper.setPrimaryButton(onboardingDialog, context5.getText(R.string.button_sure), null, 6);
+            onboardingDialog.setSkipButton(context5.getText(R.string.button_no_thanks), null);
             return TaskResult.SUCCESS;
         case 19:
             SetupScreen setupScreen2 = (SetupScreen) obj;
             Context context6 = setupScreen2.context;
             setupScreen2.setTitle(context6.getText(R.string.thank_you));
-            Cards.setIcon(setupScreen2, R.drawable.ic_ip_act_heart, 2);
-            Cards.addPrimaryAction(setupScreen2, ResourceText.buildMessage(context6, R.string.wellbeing_initiative_thank_you, setupScreen2, 6, R.string.button_okay), null, false, false, null, 62);
+            DialogHelper.setIcon(setupScreen2, R.drawable.ic_ip_act_heart, 2);
+            DialogHelper.setButton(setupScreen2, ResourceText.withLink(context6, R.string.wellbeing_initiative_thank_you, setupScreen2, 6, R.string.button_okay), null, false, false, null, 62);
             return TaskResult.SUCCESS;
         case 20:
             SetupScreen setupScreen3 = (SetupScreen) obj;
             Context context7 = setupScreen3.context;
             setupScreen3.setTitle(context7.getText(R.string.are_you_sure));
-            Cards.setIcon(setupScreen3, R.drawable.ic_ip_act_sapling, 2);
-            Cards.addPrimaryAction(setupScreen3, ResourceText.buildMessage(context7, R.string.wellbeing_initiative_v2_migration_old_version_discontinued_notice, setupScreen3, 6, R.string.button_confirm), null, false, false, null, 62);
-            setupScreen3.clear(null);
+            DialogHelper.setIcon(setupScreen3, R.drawable.ic_ip_act_sapling, 2);
+            DialogHelper.setButton(setupScreen3, ResourceText.withLink(context7, R.string.wellbeing_initiative_v2_migration_old_version_discontinued_notice, setupScreen3, 6, R.string.button_confirm), null, false, false, null, 62);
+            setupScreen3.setSecondaryAction(null);
             return TaskResult.SUCCESS;
         case 21:
             ProgressSequence progressSequence2 = (ProgressSequence) obj;
@@ -206,31 +206,31 @@ public final class ActionDispatcher2 implements Invokable {
             // Nine identical pulses are queued, one per loop pass.
             while (i < 9) {
                 PulseConfig.Companion.getClass();
-                progressSequence2.invoke(0.15f, 8, 100);
+                progressSequence2.add(0.15f, 8, 100);
                 i++;
             }
             return TaskResult.SUCCESS;
         case 22:
             Database database = (Database) obj;
-            RowCursor query = database.rawQuery("SELECT * FROM Widget ORDER BY id ASC");
+            RowCursor query = database.query("SELECT * FROM Widget ORDER BY id ASC");
             try {
                 // Columns are looked up by name, so the order of columns from SELECT * does not
                 // matter. Rows come back sorted by id, and an empty table yields an empty list.
-                int columnIndex = CursorUtil.getColumnIndex(query, "id");
-                int columnIndex2 = CursorUtil.getColumnIndex(query, "package_name");
-                int columnIndex3 = CursorUtil.getColumnIndex(query, "class_name");
-                int columnIndex4 = CursorUtil.getColumnIndex(query, "user");
-                int columnIndex5 = CursorUtil.getColumnIndex(query, "time_stamp");
-                int columnIndex6 = CursorUtil.getColumnIndex(query, "widget_id");
-                int columnIndex7 = CursorUtil.getColumnIndex(query, "label");
-                int columnIndex8 = CursorUtil.getColumnIndex(query, "normalized_label");
-                int columnIndex9 = CursorUtil.getColumnIndex(query, "section_label");
-                int columnIndex10 = CursorUtil.getColumnIndex(query, "width");
-                int columnIndex11 = CursorUtil.getColumnIndex(query, "height");
-                int columnIndex12 = CursorUtil.getColumnIndex(query, "flags");
-                int columnIndex13 = CursorUtil.getColumnIndex(query, "alignment");
+                int columnIndex = CursorUtil.columnIndex(query, "id");
+                int columnIndex2 = CursorUtil.columnIndex(query, "package_name");
+                int columnIndex3 = CursorUtil.columnIndex(query, "class_name");
+                int columnIndex4 = CursorUtil.columnIndex(query, "user");
+                int columnIndex5 = CursorUtil.columnIndex(query, "time_stamp");
+                int columnIndex6 = CursorUtil.columnIndex(query, "widget_id");
+                int columnIndex7 = CursorUtil.columnIndex(query, "label");
+                int columnIndex8 = CursorUtil.columnIndex(query, "normalized_label");
+                int columnIndex9 = CursorUtil.columnIndex(query, "section_label");
+                int columnIndex10 = CursorUtil.columnIndex(query, "width");
+                int columnIndex11 = CursorUtil.columnIndex(query, "height");
+                int columnIndex12 = CursorUtil.columnIndex(query, "flags");
+                int columnIndex13 = CursorUtil.columnIndex(query, "alignment");
                 ArrayList arrayList2 = new ArrayList();
-                while (query.moveToNext()) {
+                while (query.next()) {
                     // Integer columns are read as long and narrowed with an int cast, so a stored
                     // value outside the int range wraps rather than failing.
                     int i2 = (int) query.getLong(columnIndex);
@@ -264,11 +264,11 @@ public final class ActionDispatcher2 implements Invokable {
             }
         case 23:
             Database database2 = (Database) obj;
-            RowCursor query2 = database2.rawQuery("DELETE FROM Widget ");
+            RowCursor query2 = database2.query("DELETE FROM Widget ");
             try {
                 // The cursor is stepped once so the DELETE is carried out before close; close runs
                 // on both the normal and the failing path.
-                query2.moveToNext();
+                query2.next();
                 query2.close();
                 return TaskResult.SUCCESS;
             } catch (Throwable th2) {
@@ -280,7 +280,6 @@ public final class ActionDispatcher2 implements Invokable {
             return TaskResult.SUCCESS;
         case 25:
             WidgetEntity widgetEntity2 = (WidgetEntity) obj;
-            JsonFormat.Companion.getClass();
             ValueBox idBox = new ValueBox("id", widgetEntity2.id);
             ValueBox packageNameBox = new ValueBox("packageName", widgetEntity2.packageName);
             ValueBox classNameBox = new ValueBox("className", widgetEntity2.className);
@@ -327,11 +326,7 @@ public final class ActionDispatcher2 implements Invokable {
             } else {
                 restoreFailedReasons = "";
             }
-            MapBuilders.mapOf(idBox, packageNameBox, classNameBox, userBox, timestampBox, widgetIdBox, labelBox, widthBox, heightBox, flagsBox, popupBox, pendingBox, failedBox, new ValueBox("restoreFailedReasons", restoreFailedReasons));
-            SerialModule serialModule = JsonFormat.DEFAULT.module;
-            TypeArgument typeArgument = TypeArgument.INSTANCE;
-            String simpleName = Reflection.getOrCreateKotlinClass(Object.class).getSimpleName();
-            throw new SerializationException(Checks.concat("Serializer for class '", simpleName == null ? "<local class name not available>" : simpleName, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+            return new JSONObject(MapBuilders.mapOf(idBox, packageNameBox, classNameBox, userBox, timestampBox, widgetIdBox, labelBox, widthBox, heightBox, flagsBox, popupBox, pendingBox, failedBox, new ValueBox("restoreFailedReasons", restoreFailedReasons))).toString();
         case 26:
             ((Dismissible) obj).dismiss();
             return TaskResult.SUCCESS;

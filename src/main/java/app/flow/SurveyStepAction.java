@@ -8,7 +8,7 @@ import bitpit.launcher.usage.survey.SurveyQuestionType;
 import java.util.Collection;
 
 /**
- * The id picks what apply does. p_t must be the type each case casts to, or apply throws
+ * The id picks what invoke does. p_t must be the type each case casts to, or invoke throws
  * ClassCastException. Most cases return TaskResult.INSTANCE; ids 10 and 12 return a value. Some
  * cases create new instances by id, so renumbering a case breaks those references.
  */
@@ -23,7 +23,7 @@ public final class SurveyStepAction implements Invokable
    }
 
    @Override
-   public final Object apply( Object p_t )
+   public final Object invoke( Object p_t )
    {
       int id = this.id;
       TaskResult result = TaskResult.INSTANCE;
@@ -124,10 +124,10 @@ public final class SurveyStepAction implements Invokable
             SetupScreen screen = (SetupScreen) p_t;
             Context context = screen.context;
             screen.setTitle( context.getText( R.string.usage_breaker ) );
-            SetupScreenHelpers.setIcon( screen, R.drawable.ic_ip_act_timer, 6 );
-            SetupScreenHelpers.setPositiveButton(
+            DialogHelper.setIcon( screen, R.drawable.ic_ip_act_timer, 6 );
+            DialogHelper.setButton(
                screen,
-               ResourceText.setMessageAndGetText(
+               ResourceText.withLink(
                   context, R.string.wi_survey_usage_breaker_onboarding_message, screen, 6, R.string.button_count_me_in
                ),
                null,
@@ -136,7 +136,7 @@ public final class SurveyStepAction implements Invokable
                null,
                62
             );
-            SetupScreenHelpers.setNegativeButton(
+            DialogHelper.setSecondaryButton(
                screen, context.getText( R.string.button_no_thanks ), null, 6
             );
             return result;
@@ -160,16 +160,16 @@ public final class SurveyStepAction implements Invokable
          case 11:
          {
             SetupScreen screen = (SetupScreen) p_t;
-            SetupScreenHelpers.setIcon( screen, R.drawable.ic_ip_act_shield, 2 );
+            DialogHelper.setIcon( screen, R.drawable.ic_ip_act_shield, 2 );
             Context context = screen.context;
-            SetupScreenHelpers.setMessage(
+            DialogHelper.setBody(
                screen,
-               ResourceText.setTitleAndGetText(
+               ResourceText.of(
                   context, R.string.dialog_permission_required_title, screen, R.string.usage_stats_permission_text
                ),
                6
             );
-            SetupScreenHelpers.setPositiveButton(
+            DialogHelper.setButton(
                screen, context.getText( R.string.button_grant_permission ), null, false, false, null, 62
             );
             screen.setSecondaryAction( null );
@@ -263,7 +263,7 @@ public final class SurveyStepAction implements Invokable
             FormatBuilders.appendChar( builder, ':' );
             builder.appendTimeField( new FieldDirective( new MinuteField() ) );
             FormatBuilders.appendOptionalWithDefault( builder, ":0", new ActionDispatcher2( 2 ) );
-            ResourceText.appendLiteral( builder, " " );
+            builder.appendLiteral( " " );
             FormatBuilders.appendAlternatives(
                builder,
                (Invokable[])(new Invokable[]{new ActionDispatcher2( 3 ), new ActionDispatcher2( 4 )}),
@@ -312,7 +312,7 @@ public final class SurveyStepAction implements Invokable
          {
             DateFormatBuilder builder = (DateFormatBuilder) p_t;
             builder.getClass();
-            ResourceText.appendLiteral( builder, ", " );
+            builder.appendLiteral( ", " );
             return result;
          }
       }

@@ -1,0 +1,7 @@
+package app.flow;
+
+public interface AccessChecker {
+    boolean hasAccess();
+
+    boolean isRestricted();
+}

@@ -1,0 +1,15 @@
+package app.flow;
+
+import java.util.Collection;
+
+public final class Collections {
+    private Collections() {
+    }
+
+    /**
+     * The size of a collection, or the default for any other iterable.
+     */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+}

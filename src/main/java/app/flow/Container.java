@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * What holds a widget.
+ */
+public interface Container {
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * The caller's own continuation, handed on to the steps it runs.
+ */
+public interface ContinuationRef {
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * No arguments; an ActionDispatcher made from it reads the shortcuts.
+ */
+public final class EmptyArgs {
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * The value of one header.
+ */
+public class HeaderValue {
+}

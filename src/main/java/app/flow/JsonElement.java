@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * A parsed JSON value: a JsonArray or a JsonPrimitive.
+ */
+public interface JsonElement {
+}

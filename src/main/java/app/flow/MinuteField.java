@@ -1,0 +1,11 @@
+package app.flow;
+
+/**
+ * The minute of the hour.
+ */
+public final class MinuteField {
+    @Override
+    public String toString() {
+        return "mm";
+    }
+}

@@ -1,0 +1,5 @@
+package app.flow;
+
+public interface Refreshable {
+    void refresh();
+}

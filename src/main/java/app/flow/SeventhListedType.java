@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * A type that SurveyStepAction adds to a TypeListConfig.
+ */
+public final class SeventhListedType {
+}

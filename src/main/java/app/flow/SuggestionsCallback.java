@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * The caller's own receiver of search suggestions.
+ */
+public interface SuggestionsCallback {
+}

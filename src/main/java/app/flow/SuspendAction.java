@@ -1,0 +1,5 @@
+package app.flow;
+
+public interface SuspendAction {
+    Object invoke(ContinuationRef continuation);
+}

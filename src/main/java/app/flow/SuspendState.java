@@ -1,0 +1,5 @@
+package app.flow;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

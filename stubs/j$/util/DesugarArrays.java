@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the desugaring runtime's j$.util.DesugarArrays, which no reachable registry
+ * serves. It hands on to java.util.Arrays.
+ */
+package j$.util;
+
+import java.util.Arrays;
+import java.util.stream.Stream;
+
+public final class DesugarArrays {
+    private DesugarArrays() {
+    }
+
+    public static <T> Stream<T> stream(T[] array) {
+        return Arrays.stream(array);
+    }
+}
