@@ -10,7 +10,7 @@ public class Layout {
     public final ConstraintAnchor right = new ConstraintAnchor(this, ConstraintAnchor.Type.RIGHT);
     public final ConstraintAnchor bottom = new ConstraintAnchor(this, ConstraintAnchor.Type.BOTTOM);
     public final ConstraintAnchor baseline = new ConstraintAnchor(this, ConstraintAnchor.Type.BASELINE);
-    public final HorizontalWidget horizontalWidget = new HorizontalWidget(this);
+    public final AxisWidget horizontalWidget = new AxisWidget(this, left, right, 0);
     public final VerticalWidget verticalWidget = new VerticalWidget(this);
     public Layout parent;
     public int minWidth;
@@ -24,16 +24,24 @@ public class Layout {
     public float verticalBias = 0.5f;
 
     /**
-     * Resolves the left and right edges and the width.
+     * Resolves one axis between two of the layout's anchors: its two edges (left and right) and
+     * its size.
      */
-    public static final class HorizontalWidget extends ConstraintWidget {
-        HorizontalWidget(Layout layout) {
+    public static class AxisWidget extends ConstraintWidget {
+        private final ConstraintAnchor start;
+        private final ConstraintAnchor end;
+        private final int axis;
+
+        AxisWidget(Layout layout, ConstraintAnchor start, ConstraintAnchor end, int axis) {
             super(layout);
+            this.start = start;
+            this.end = end;
+            this.axis = axis;
         }
 
         @Override
         public boolean isResolvable() {
-            return getAnchor(layout.left) != null && getAnchor(layout.right) != null;
+            return getAnchor(start) != null && getAnchor(end) != null;
         }
 
         @Override
@@ -46,45 +54,33 @@ public class Layout {
 
         @Override
         public void resolveHorizontal() {
-            resolveConnection(layout.left, layout.right, 0);
+            if (axis == 0) {
+                resolveConnection(start, end, 0);
+            }
         }
 
         @Override
         public void resolveVertical() {
+            if (axis == 1) {
+                resolveConnection(start, end, 1);
+            }
         }
     }
 
     /**
-     * Resolves the top edge (left), the bottom edge (right), the baseline and the height.
+     * The vertical axis, from the top to the bottom anchor, with its baseline.
      */
-    public static final class VerticalWidget extends ConstraintWidget {
+    public static final class VerticalWidget extends AxisWidget {
         public final ResolutionAnchor baseline = new ResolutionAnchor(this);
 
         VerticalWidget(Layout layout) {
-            super(layout);
-        }
-
-        @Override
-        public boolean isResolvable() {
-            return getAnchor(layout.top) != null && getAnchor(layout.bottom) != null;
+            super(layout, layout.top, layout.bottom, 1);
         }
 
         @Override
         public void reset() {
-            resolved = false;
-            dimension.resolved = false;
-            left.resolved = false;
-            right.resolved = false;
+            super.reset();
             baseline.resolved = false;
-        }
-
-        @Override
-        public void resolveHorizontal() {
-        }
-
-        @Override
-        public void resolveVertical() {
-            resolveConnection(layout.top, layout.bottom, 1);
         }
     }
 }

@@ -11,9 +11,4 @@ public final class TaskResult {
 
     private TaskResult() {
     }
-
-    @Override
-    public String toString() {
-        return "TaskResult";
-    }
 }

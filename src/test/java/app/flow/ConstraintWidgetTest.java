@@ -78,7 +78,7 @@ public class ConstraintWidgetTest {
     @Test
     public void horizontalAxisResolvesBetweenItsTargets() {
         Layout child = child(new Layout());
-        Layout.HorizontalWidget widget = child.horizontalWidget;
+        ConstraintWidget widget = child.horizontalWidget;
         assertTrue(widget.isResolvable());
         widget.dimension.setValue(170);
         widget.resolveHorizontal();
