@@ -138,8 +138,8 @@ public abstract class ConstraintWidget
 
     /**
      * j picks the axis: 0 uses width limits, any other value height limits. A max of 0 or below
-     * means no upper bound. For example, maxWidth 100 with i 150 gives 100; maxWidth 0, minWidth
-     * 20 and i 10 give 20.
+     * means no upper bound; the minimum holds below it. For example, maxWidth 100 with i 150 gives
+     * 100; minWidth 20 and i 10 give 20.
      */
     public final int clampDimension(int i, int j)
     {
@@ -149,7 +149,7 @@ public abstract class ConstraintWidget
             int k = Math.max(layout.minWidth, i);
             if(j > 0)
             {
-                k = Math.min(j, i);
+                k = Math.min(j, k);
             }
             if(k != i)
             {
@@ -161,7 +161,7 @@ public abstract class ConstraintWidget
             int l = Math.max(layout.minHeight, i);
             if(j > 0)
             {
-                l = Math.min(j, i);
+                l = Math.min(j, l);
             }
             if(l != i)
             {

@@ -32,11 +32,16 @@ public final class ForwardingSource extends SourceWrapper
    {
       switch( this.kind )
       {
-         // The handle's source closes first. If that throws, super.close() is skipped and the
-         // delegate stays open.
+         // The handle's source closes first; the delegate closes even if that throws.
          case 1:
-            ( (SourceHandle) this.state ).source.close();
-            super.close();
+            try
+            {
+               ( (SourceHandle) this.state ).source.close();
+            }
+            finally
+            {
+               super.close();
+            }
             break;
          default:
             super.close();

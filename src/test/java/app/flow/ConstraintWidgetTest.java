@@ -30,6 +30,8 @@ public class ConstraintWidgetTest {
         layout.maxWidth = 0;
         layout.minWidth = 20;
         assertEquals(20, layout.horizontalWidget.clampDimension(10, 0));
+        layout.maxWidth = 100;
+        assertEquals(20, layout.horizontalWidget.clampDimension(10, 0));
         layout.maxHeight = 50;
         assertEquals(50, layout.verticalWidget.clampDimension(70, 1));
     }
