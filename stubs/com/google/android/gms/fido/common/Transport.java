@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Play services FIDO Transport type, which no reachable registry serves: the
  * authenticator transports that the WebAuthn spec names, each written to a Parcel as its string
- * and read back through the first commit's creator.
+ * and read back through TransportCreator.
  */
 package com.google.android.gms.fido.common;
 
@@ -15,7 +15,7 @@ public enum Transport implements Parcelable {
     INTERNAL("internal"),
     HYBRID("hybrid");
 
-    public static final Parcelable.Creator<Transport> CREATOR = new O4aggmebxAXzg0ZQDYzbPNYUpI2();
+    public static final Parcelable.Creator<Transport> CREATOR = new TransportCreator();
 
     private final String value;
 

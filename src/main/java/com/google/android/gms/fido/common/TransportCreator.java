@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds a Transport from a string read from the parcel.
  */
-public final class O4aggmebxAXzg0ZQDYzbPNYUpI2 implements Parcelable.Creator {
+public final class TransportCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String value = parcel.readString();
