@@ -1,7 +1,6 @@
 package app.flow;
 
-import j$.util.DesugarArrays;
-
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -19,7 +18,7 @@ public class CaseInsensitiveHeaderMap implements HeaderMap{
         CaseInsensitiveHeaderMap map = new CaseInsensitiveHeaderMap();
         // Entries are applied in order, so a later key differing only in case overwrites an
         // earlier value.
-        DesugarArrays.stream(entries).forEach(entry -> putEntry(map, entry));
+        Arrays.stream(entries).forEach(entry -> putEntry(map, entry));
         return map;
     }
 
