@@ -1,7 +1,5 @@
 package app.flow;
 
-import android.content.Context;
-
 import bitpit.launcher.R;
 
 import java.util.ArrayList;
@@ -38,9 +36,6 @@ public final class ActionDispatcher implements Invokable {
 		switch (caseId) {
 			case 0: {
 				final var seq = (ProgressSequence) args;
-				// Reading the static Companion field makes the JVM initialise PulseConfig before
-				// the steps are added.
-				PulseConfig.Companion.getClass();
 				seq.add(.1f, 4, 0);
 				seq.add(.33f, 1, 10);
 				return TaskResult.DONE;
@@ -48,21 +43,18 @@ public final class ActionDispatcher implements Invokable {
 
 			case 1: {
 				final var seq = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				seq.add(.2f, 7, 0);
 				return TaskResult.DONE;
 			}
 
 			case 2: {
 				final var seq = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				seq.add(.1f, 3, 0);
 				return TaskResult.DONE;
 			}
 
 			case 3: {
 				final var sequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				sequence.add(.1f, 5, 100);
 				sequence.add(.1f, 6, 0);
 				return TaskResult.DONE;
@@ -70,21 +62,18 @@ public final class ActionDispatcher implements Invokable {
 
 			case 4: {
 				final var sequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				sequence.add(.3f, 7, 180);
 				return TaskResult.DONE;
 			}
 
 			case 5: {
 				final var sequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				sequence.add(.1f, 1, 10);
 				return TaskResult.DONE;
 			}
 
 			case 6: {
 				final var progressSequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				progressSequence.add(.1f, 3, 100);
 				return TaskResult.DONE;
 			}
@@ -114,7 +103,6 @@ public final class ActionDispatcher implements Invokable {
 
 			case 9: {
 				final var progressSequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				progressSequence.add(.2f, 2, 0);
 				return TaskResult.DONE;
 			}
@@ -237,7 +225,6 @@ public final class ActionDispatcher implements Invokable {
 
 			case 13: {
 				final var progressSequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				progressSequence.add(.1f, 3, 0);
 				return TaskResult.DONE;
 			}
@@ -278,8 +265,7 @@ public final class ActionDispatcher implements Invokable {
 			}
 
 			case 19: {
-				final var task = ((Holder) args);
-				final var theme = Themes.current;
+				final var task = (Holder) args;
 				// The result of TaskRunner.run is passed straight back to the caller.
 				return TaskRunner.run(task.value);
 			}
@@ -480,7 +466,6 @@ public final class ActionDispatcher implements Invokable {
 
 			case 28: {
 				final var progressSequence = (ProgressSequence) args;
-				PulseConfig.Companion.getClass();
 				progressSequence.add(.1f, 3, 0);
 				return TaskResult.DONE;
 			}
@@ -514,9 +499,6 @@ public final class ActionDispatcher implements Invokable {
 						final var launchIntents = cursor.getString(5);
 						final var label = cursor.getString(6);
 						final var normalizedLabelText = cursor.getString(7);
-						// Reading the static Companion field makes the JVM initialise
-						// NormalizedLabel before the label text is parsed.
-						NormalizedLabel.Companion.getClass();
 						final var parse = NormalizedLabelParser.parse(normalizedLabelText);
 						final var sectionLabel = cursor.getString(8);
 						final var flags = (int) cursor.getLong(9);

@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import bitpit.launcher.R;
-import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +51,6 @@ public final class ActionDispatcher2 implements Invokable {
             return TaskResult.SUCCESS;
         case 1:
             Target target2 = (Target) obj;
-            DefaultValues defaults = Defaults.INSTANCE;
             return TaskResult.SUCCESS;
         case 2:
             Target target3 = (Target) obj;
@@ -97,7 +95,6 @@ public final class ActionDispatcher2 implements Invokable {
             return TaskResult.SUCCESS;
         case 10:
             ProgressSequence progressSequence = (ProgressSequence) obj;
-            PulseConfig.Companion.getClass();
             // Two pulses are queued in order with the same first and last values; only the middle
             // value differs.
             progressSequence.add(0.1f, 5, 0);
@@ -105,7 +102,6 @@ public final class ActionDispatcher2 implements Invokable {
             return TaskResult.SUCCESS;
         case 11:
             View view = (View) obj;
-            WallpaperCollectionCompanion companion = WallpaperCollectionActivity.Companion;
             Links.openUrl(view.getContext(), "https://help.homescreen.example/article/59-klwp-integration");
             return TaskResult.SUCCESS;
         case 12:
@@ -125,7 +121,6 @@ public final class ActionDispatcher2 implements Invokable {
             return TaskResult.SUCCESS;
         case 14:
             JsonElement jsonElement = (JsonElement) obj;
-            JsonTypes jsonTypes = Json.INSTANCE;
             // The input must be a JSON array whose element at index 1 is itself an array; anything
             // else ends in expectAs. An outer array of fewer than two elements fails on get(1).
             JsonArray asJsonArrayOrNull = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
@@ -205,7 +200,6 @@ public final class ActionDispatcher2 implements Invokable {
             int i = 0;
             // Nine identical pulses are queued, one per loop pass.
             while (i < 9) {
-                PulseConfig.Companion.getClass();
                 progressSequence2.add(0.15f, 8, 100);
                 i++;
             }
@@ -241,7 +235,6 @@ public final class ActionDispatcher2 implements Invokable {
                     int i3 = (int) query.getLong(columnIndex6);
                     String string3 = query.getString(columnIndex7);
                     String normalizedLabelText = query.getString(columnIndex8);
-                    NormalizedLabel.Companion.getClass();
                     // The stored normalized label text is parsed back into a NormalizedLabel per
                     // row, so a parse failure aborts the whole load; the catch below still closes
                     // the cursor.
@@ -333,7 +326,6 @@ public final class ActionDispatcher2 implements Invokable {
         case 27:
             Context context8 = (Context) obj;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            AppIcons.Companion.getClass();
             // The single space is the text the icon object is attached to as a span, with no span
             // flags.
             spannableStringBuilder.append(" ", Drawables.getDrawable(context8, R.drawable.ic_ip_app_bitpit_launcher), 0);

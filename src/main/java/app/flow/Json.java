@@ -1,8 +1,6 @@
 package app.flow;
 
 public final class Json {
-    public static final JsonTypes INSTANCE = new JsonTypes();
-
     private Json() {
     }
 

@@ -64,7 +64,6 @@ public final class SurveyStepAction implements Invokable
          case 3:
          {
             TypeListConfig state = (TypeListConfig) p_t;
-            DefaultSetting defaultSetting = SharedDefaults.DEFAULT;
             return result;
          }
          case 4:

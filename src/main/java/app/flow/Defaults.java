@@ -1,8 +1,0 @@
-package app.flow;
-
-public final class Defaults {
-    public static final DefaultValues INSTANCE = new DefaultValues();
-
-    private Defaults() {
-    }
-}

@@ -1,8 +1,0 @@
-package app.flow;
-
-public final class SharedDefaults {
-    public static final DefaultSetting DEFAULT = new DefaultSetting();
-
-    private SharedDefaults() {
-    }
-}
