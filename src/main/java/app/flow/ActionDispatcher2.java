@@ -7,7 +7,6 @@ import android.view.View;
 import bitpit.launcher.R;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -22,8 +21,8 @@ public final class ActionDispatcher2 implements Invokable {
      */
     public final int kind;
 
-    public ActionDispatcher2(int i) {
-        this.kind = i;
+    public ActionDispatcher2(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -128,20 +127,19 @@ public final class ActionDispatcher2 implements Invokable {
                 Json.expectAs(jsonElement, "JsonArray");
                 throw null;
             }
-            JsonElement jsonElement2 = (JsonElement) asJsonArrayOrNull.content.get(1);
-            JsonArray asJsonArrayOrNull2 = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
+            JsonElement innerElement = asJsonArrayOrNull.content.get(1);
+            JsonArray asJsonArrayOrNull2 = innerElement instanceof JsonArray ? (JsonArray) innerElement : null;
             if (asJsonArrayOrNull2 == null) {
-                Json.expectAs(jsonElement2, "JsonArray");
+                Json.expectAs(innerElement, "JsonArray");
                 throw null;
             }
             // The default of 10 is only a capacity hint; the loop below still adds one primitive's
             // content per inner element, in order.
-            int collectionSizeOrDefault = Collections.collectionSizeOrDefault(asJsonArrayOrNull2, 10);
-            ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
-            for (JsonElement jsonElement3 : (List<JsonElement>) asJsonArrayOrNull2.content) {
-                arrayList.add(Json.asPrimitive(jsonElement3).getContent());
+            ArrayList<String> strings = new ArrayList<>(Collections.collectionSizeOrDefault(asJsonArrayOrNull2, 10));
+            for (JsonElement item : asJsonArrayOrNull2.content) {
+                strings.add(Json.asPrimitive(item).getContent());
             }
-            return arrayList;
+            return strings;
         case 15:
             String str = (String) obj;
             return str.toLowerCase(Locale.ROOT);
@@ -210,47 +208,47 @@ public final class ActionDispatcher2 implements Invokable {
             try {
                 // Columns are looked up by name, so the order of columns from SELECT * does not
                 // matter. Rows come back sorted by id, and an empty table yields an empty list.
-                int columnIndex = CursorUtil.columnIndex(query, "id");
-                int columnIndex2 = CursorUtil.columnIndex(query, "package_name");
-                int columnIndex3 = CursorUtil.columnIndex(query, "class_name");
-                int columnIndex4 = CursorUtil.columnIndex(query, "user");
-                int columnIndex5 = CursorUtil.columnIndex(query, "time_stamp");
-                int columnIndex6 = CursorUtil.columnIndex(query, "widget_id");
-                int columnIndex7 = CursorUtil.columnIndex(query, "label");
-                int columnIndex8 = CursorUtil.columnIndex(query, "normalized_label");
-                int columnIndex9 = CursorUtil.columnIndex(query, "section_label");
-                int columnIndex10 = CursorUtil.columnIndex(query, "width");
-                int columnIndex11 = CursorUtil.columnIndex(query, "height");
-                int columnIndex12 = CursorUtil.columnIndex(query, "flags");
-                int columnIndex13 = CursorUtil.columnIndex(query, "alignment");
-                ArrayList arrayList2 = new ArrayList();
+                int idColumn = CursorUtil.columnIndex(query, "id");
+                int packageNameColumn = CursorUtil.columnIndex(query, "package_name");
+                int classNameColumn = CursorUtil.columnIndex(query, "class_name");
+                int userColumn = CursorUtil.columnIndex(query, "user");
+                int timestampColumn = CursorUtil.columnIndex(query, "time_stamp");
+                int widgetIdColumn = CursorUtil.columnIndex(query, "widget_id");
+                int labelColumn = CursorUtil.columnIndex(query, "label");
+                int normalizedLabelColumn = CursorUtil.columnIndex(query, "normalized_label");
+                int sectionLabelColumn = CursorUtil.columnIndex(query, "section_label");
+                int widthColumn = CursorUtil.columnIndex(query, "width");
+                int heightColumn = CursorUtil.columnIndex(query, "height");
+                int flagsColumn = CursorUtil.columnIndex(query, "flags");
+                int alignmentColumn = CursorUtil.columnIndex(query, "alignment");
+                ArrayList<WidgetEntity> widgets = new ArrayList<>();
                 while (query.next()) {
                     // Integer columns are read as long and narrowed with an int cast, so a stored
                     // value outside the int range wraps rather than failing.
-                    int i2 = (int) query.getLong(columnIndex);
-                    String string = query.getString(columnIndex2);
-                    String string2 = query.getString(columnIndex3);
-                    long j = query.getLong(columnIndex4);
-                    long j2 = query.getLong(columnIndex5);
-                    int i3 = (int) query.getLong(columnIndex6);
-                    String string3 = query.getString(columnIndex7);
-                    String normalizedLabelText = query.getString(columnIndex8);
+                    int id = (int) query.getLong(idColumn);
+                    String packageName = query.getString(packageNameColumn);
+                    String className = query.getString(classNameColumn);
+                    long user = query.getLong(userColumn);
+                    long timestamp = query.getLong(timestampColumn);
+                    int widgetId = (int) query.getLong(widgetIdColumn);
+                    String label = query.getString(labelColumn);
+                    String normalizedLabelText = query.getString(normalizedLabelColumn);
                     // The stored normalized label text is parsed back into a NormalizedLabel per
                     // row, so a parse failure aborts the whole load; the catch below still closes
                     // the cursor.
                     NormalizedLabel normalizedLabel = NormalizedLabelParser.parse(normalizedLabelText);
-                    String string4 = query.getString(columnIndex9);
-                    int width = (int) query.getLong(columnIndex10);
-                    int height = (int) query.getLong(columnIndex11);
-                    int i4 = (int) query.getLong(columnIndex12);
-                    WidgetEntity widgetEntity = new WidgetEntity(i2, string, string2, j, j2, i3, string3, normalizedLabel, string4, width, height, i4);
+                    String sectionLabel = query.getString(sectionLabelColumn);
+                    int width = (int) query.getLong(widthColumn);
+                    int height = (int) query.getLong(heightColumn);
+                    int widgetFlags = (int) query.getLong(flagsColumn);
+                    WidgetEntity widgetEntity = new WidgetEntity(id, packageName, className, user, timestamp, widgetId, label, normalizedLabel, sectionLabel, width, height, widgetFlags);
                     // Alignment is set after construction because it is not a constructor
                     // argument; each entity is complete before it is added.
-                    widgetEntity.alignment = (int) query.getLong(columnIndex13);
-                    arrayList2.add(widgetEntity);
+                    widgetEntity.alignment = (int) query.getLong(alignmentColumn);
+                    widgets.add(widgetEntity);
                 }
                 query.close();
-                return arrayList2;
+                return widgets;
             } catch (Throwable th) {
                 query.close();
                 throw th;
@@ -330,8 +328,8 @@ public final class ActionDispatcher2 implements Invokable {
             // flags.
             spannableStringBuilder.append(" ", Drawables.getDrawable(context8, R.drawable.ic_ip_app_bitpit_launcher), 0);
             // A single separator character follows the icon, before the launcher name.
-            spannableStringBuilder.append((char) 8239);
-            spannableStringBuilder.append((CharSequence) context8.getString(R.string.niagara_launcher));
+            spannableStringBuilder.append('\u202F');
+            spannableStringBuilder.append(context8.getString(R.string.niagara_launcher));
             return spannableStringBuilder;
         // Any kind outside 0 to 27 lands here and returns TRUE, provided obj casts to Holder.
         default:
