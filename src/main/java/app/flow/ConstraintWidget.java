@@ -123,7 +123,7 @@ public abstract class ConstraintWidget
     {
         if(dimension.resolved)
         {
-            return (long)dimension.value;
+            return dimension.value;
         } else
         {
             return 0L;
@@ -249,7 +249,7 @@ public abstract class ConstraintWidget
                                 }
                                 // Rounded percent: a parent of 400 at 0.25 gives 100, then
                                 // clamped.
-                                dimension.setValue(clampDimension((int)((float)resolutionanchor3.value * f + 0.5F), i));
+                                dimension.setValue(clampDimension((int)(resolutionanchor3.value * f + 0.5F), i));
                             }
                         }
                         break;
@@ -278,10 +278,10 @@ public abstract class ConstraintWidget
                                 // example, width 200 with ratio 2.0 gives height 100.
                                 if(i == 1)
                                 {
-                                    n = (int)((float)resolutionanchor5.value / f1 + 0.5F);
+                                    n = (int)(resolutionanchor5.value / f1 + 0.5F);
                                 } else
                                 {
-                                    n = (int)(f1 * (float)resolutionanchor5.value + 0.5F);
+                                    n = (int)(f1 * resolutionanchor5.value + 0.5F);
                                 }
                                 dimension.setValue(n);
                             }
@@ -321,7 +321,7 @@ public abstract class ConstraintWidget
                 }
                 // Leftover space is split by the bias. For example, k 10, m 280, size 170 and bias
                 // 0.5 put left at 60 and right at 230.
-                resolutionanchor2.setValue((int)((float)(m - k - l) * f2 + ((float)k + 0.5F)));
+                resolutionanchor2.setValue((int)((m - k - l) * f2 + (k + 0.5F)));
                 resolutionanchor4.setValue(resolutionanchor2.value + dimension.value);
             }
         }

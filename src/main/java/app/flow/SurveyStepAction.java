@@ -5,8 +5,6 @@ import android.content.Context;
 import bitpit.launcher.R;
 import bitpit.launcher.usage.survey.SurveyQuestionType;
 
-import java.util.Collection;
-
 /**
  * The id picks what invoke does. p_t must be the type each case casts to, or invoke throws
  * ClassCastException. Most cases return TaskResult.INSTANCE; ids 10 and 12 return a value. Some
@@ -36,7 +34,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( FirstListedType.class )
             );
             return result;
@@ -46,7 +44,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( SecondListedType.class )
             );
             return result;
@@ -56,7 +54,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( ThirdListedType.class )
             );
             return result;
@@ -71,7 +69,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( FourthListedType.class )
             );
             return result;
@@ -81,7 +79,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( FifthListedType.class )
             );
             return result;
@@ -91,7 +89,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( SixthListedType.class )
             );
             return result;
@@ -101,7 +99,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( SeventhListedType.class )
             );
             return result;
@@ -111,7 +109,7 @@ public final class SurveyStepAction implements Invokable
             TypeListConfig state = (TypeListConfig) p_t;
             state.types
             = CollectionOps.plus(
-               (Collection) state.types,
+               state.types,
                TypeRefs.of( EighthListedType.class )
             );
             return result;
@@ -239,20 +237,20 @@ public final class SurveyStepAction implements Invokable
          {
             DateFormatBuilder builder = (DateFormatBuilder) p_t;
             FormatBuilders.appendAlternatives(
-               builder, (Invokable[])(new Invokable[]{new ActionDispatcher2( 1 )}), new ActionDispatcher2( 6 )
+               builder, new Invokable[]{new ActionDispatcher2( 1 )}, new ActionDispatcher2( 6 )
             );
             builder.appendDateField( new FieldDirective( new IndexedField( 1 ) ) );
             FormatBuilders.appendAlternatives(
-               builder, (Invokable[])(new Invokable[]{new ActionDispatcher2( 7 )}), new ActionDispatcher2( 8 )
+               builder, new Invokable[]{new ActionDispatcher2( 7 )}, new ActionDispatcher2( 8 )
             );
             FormatBuilders.appendAlternatives(
-               builder, (Invokable[])(new Invokable[]{new ActionDispatcher2( 9 )}), new SurveyStepAction( 23 )
+               builder, new Invokable[]{new ActionDispatcher2( 9 )}, new SurveyStepAction( 23 )
             );
             FormatBuilders.appendAlternatives(
-               builder, (Invokable[])(new Invokable[]{new SurveyStepAction( 24 )}), new SurveyStepAction( 25 )
+               builder, new Invokable[]{new SurveyStepAction( 24 )}, new SurveyStepAction( 25 )
             );
             FormatBuilders.appendAlternatives(
-               builder, (Invokable[])(new Invokable[]{new SurveyStepAction( 26 )}), new SurveyStepAction( 27 )
+               builder, new Invokable[]{new SurveyStepAction( 26 )}, new SurveyStepAction( 27 )
             );
             FormatBuilders.appendChar( builder, ' ' );
             // getClass() throws NullPointerException on a null builder before anything is
@@ -265,7 +263,7 @@ public final class SurveyStepAction implements Invokable
             builder.appendLiteral( " " );
             FormatBuilders.appendAlternatives(
                builder,
-               (Invokable[])(new Invokable[]{new ActionDispatcher2( 3 ), new ActionDispatcher2( 4 )}),
+               new Invokable[]{new ActionDispatcher2( 3 ), new ActionDispatcher2( 4 )},
                new ActionDispatcher2( 5 )
             );
             return result;
