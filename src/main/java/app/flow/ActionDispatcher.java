@@ -19,8 +19,8 @@ public final class ActionDispatcher implements Invokable {
 
 	public final int caseId;
 
-	public ActionDispatcher(int $id) {
-		this.caseId = $id;
+	public ActionDispatcher(int caseId) {
+		this.caseId = caseId;
 	}
 
 	/**

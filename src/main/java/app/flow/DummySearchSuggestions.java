@@ -3,9 +3,9 @@ package app.flow;
 public final class DummySearchSuggestions extends SearchEngine
 {
 
-    public DummySearchSuggestions(int i, String s, String s1, String s2, int j, int k, int l)
+    public DummySearchSuggestions(int id, String name, String searchUrl, String suggestionsUrl, int iconRes, int color, int flags)
     {
-        super(i, s, s1, s2, j, k, l);
+        super(id, name, searchUrl, suggestionsUrl, iconRes, color, flags);
     }
 
     /**

@@ -20,11 +20,11 @@ public final class ForwardingSource extends SourceWrapper
       this.kind = 0;
    }
 
-   public ForwardingSource( DataSource p_delegate, SourceHandle p_forwardingSink )
+   public ForwardingSource( DataSource p_delegate, SourceHandle p_handle )
    {
       super( p_delegate );
       this.kind = 1;
-      this.state = p_forwardingSink;
+      this.state = p_handle;
    }
 
    @Override
@@ -56,9 +56,7 @@ public final class ForwardingSource extends SourceWrapper
          case 0:
             try
             {
-               long result;
-               result = this.delegate.read( p_sink, p_byteCount );
-               return result;
+               return this.delegate.read( p_sink, p_byteCount );
             }
             catch( Exception ex )
             {

@@ -16,16 +16,16 @@ public final class LogRequest extends BaseLogRequest
     public final String logSourceName;
     public final ArrayList logEvents;
 
-    public LogRequest(long l, long l1, ClientInfo clientinfo, Integer integer, 
-            String s, ArrayList arraylist)
+    public LogRequest(long requestTimeMs, long requestUptimeMs, ClientInfo clientInfo, Integer logSource, 
+            String logSourceName, ArrayList logEvents)
     {
         super();
-        requestTimeMs = l;
-        requestUptimeMs = l1;
-        clientInfo = clientinfo;
-        logSource = integer;
-        logSourceName = s;
-        logEvents = arraylist;
+        this.requestTimeMs = requestTimeMs;
+        this.requestUptimeMs = requestUptimeMs;
+        this.clientInfo = clientInfo;
+        this.logSource = logSource;
+        this.logSourceName = logSourceName;
+        this.logEvents = logEvents;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class LogRequest extends BaseLogRequest
         long l1;
         if(obj instanceof BaseLogRequest)
         {
-        	LogRequest logrequest = (LogRequest)(BaseLogRequest)obj;
+        	LogRequest logrequest = (LogRequest)obj;
             qostier = QosTier.DEFAULT;
             arraylist = logrequest.logEvents;
             s = logrequest.logSourceName;

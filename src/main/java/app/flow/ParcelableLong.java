@@ -15,9 +15,9 @@ public final class ParcelableLong
     public static final Parcelable.Creator<ParcelableLong> CREATOR = new IndexedCreator(6);
     public final long value;
 
-    public ParcelableLong(long l)
+    public ParcelableLong(long value)
     {
-        value = l;
+        this.value = value;
     }
 
     public final int describeContents()
@@ -36,8 +36,7 @@ public final class ParcelableLong
             {
                 return false;
             }
-            obj = (ParcelableLong)obj;
-            if(value != ((ParcelableLong) (obj)).value)
+            if(value != ((ParcelableLong) obj).value)
             {
                 return false;
             }

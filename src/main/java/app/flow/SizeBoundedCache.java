@@ -11,12 +11,12 @@ public final class SizeBoundedCache
     public final TreeSet entries = new TreeSet(new IndexedComparator(19));
     public long totalSize;
 
-    public final void addEntry(CacheStore CacheStore, CacheEntry cacheentry)
+    public final void addEntry(CacheStore store, CacheEntry cacheentry)
     {
         entries.add(cacheentry);
         // totalSize is the sum of the consumed sizes of added entries.
         totalSize += cacheentry.consumed;
-        trimToSize(CacheStore, 0L);
+        trimToSize(store, 0L);
     }
 
     public final void trimToSize(Store store, long l)
