@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatcherJobsTest {
+public class DispatcherActionsTest {
     private static List<ProgressSequence.Pulse> pulses(Invokable job) {
         ProgressSequence sequence = new ProgressSequence();
         assertSame(TaskResult.DONE, job.invoke(sequence));
